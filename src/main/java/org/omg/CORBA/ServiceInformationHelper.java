@@ -112,8 +112,7 @@ public class ServiceInformationHelper
       org.omg.CORBA.StructMember[] _members = new org.omg.CORBA.StructMember [2];
       _members[0] = new org.omg.CORBA.StructMember();
       _members[0].name = "service_options";
-      // Both members share the ServiceDetail sequence TypeCode.
-      _members[0].type = ServiceDetailSeqHelper.type();
+      _members[0].type = ServiceOptionSeqHelper.type();
       _members[1] = new org.omg.CORBA.StructMember();
       _members[1].name = "service_details";
       _members[1].type = ServiceDetailSeqHelper.type();
@@ -133,7 +132,7 @@ public class ServiceInformationHelper
     ServiceInformation new_one = new ServiceInformation ();
 
      // Read order must match write: service_options first, then service_details.
-     new_one.service_options = ServiceDetailSeqHelper.read (istream);
+     new_one.service_options = ServiceOptionSeqHelper.read (istream);
      new_one.service_details = ServiceDetailSeqHelper.read (istream);
 
     return new_one;
@@ -141,7 +140,7 @@ public class ServiceInformationHelper
 
   public static void write (org.omg.CORBA.portable.OutputStream ostream, ServiceInformation value)
   {
-     ServiceDetailSeqHelper.write (ostream, value.service_options);
+     ServiceOptionSeqHelper.write (ostream, value.service_options);
      ServiceDetailSeqHelper.write (ostream, value.service_details);
   }
 

@@ -9,9 +9,10 @@ public class RebindModeHelper
 {
     public static void insert(org.omg.CORBA.Any thisAny, short that)
     {
-        // The type is set before writing so the Any carries the alias TypeCode.
-        thisAny.type(type());
-        write(thisAny.create_output_stream(), that);
+        // The value is read into the Any with the alias TypeCode, so the Any carries both.
+        org.omg.CORBA.portable.OutputStream out = thisAny.create_output_stream();
+        write(out, that);
+        thisAny.read_value(out.create_input_stream(), type());
     }
 
     public static short extract(final org.omg.CORBA.Any that)
