@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import org.junit.Test;
 import org.omg.CORBA.*;
@@ -124,5 +125,18 @@ public class ValueDefTest
     FullValueDescription description = Orbs.call (ref, "describe_value", out -> { }, FullValueDescriptionHelper::read);
     assertEquals ("W", description.name);
     assertTrue (description.is_truncatable && description.is_custom && !description.is_abstract);
+  }
+
+  @Test
+  public void skeletonRaisesBadOperationForTheEarlierFlagsAttribute ()
+  {
+    try
+    {
+      Orbs.call (Orbs.remote (new Value ()), "_get_flags", out -> { }, in -> in.read_octet ());
+      fail ("flags is no attribute of the CORBA 3.0 ValueDef");
+    }
+    catch (BAD_OPERATION expected)
+    {
+    }
   }
 }
