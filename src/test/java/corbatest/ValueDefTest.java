@@ -2,23 +2,22 @@ package corbatest;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import org.junit.Test;
 import org.omg.CORBA.*;
 import org.omg.CORBA.ValueDefPackage.FullValueDescription;
-import org.omg.CORBA.ValueDefPackage.FullValueDescriptionHelper;
 
 public class ValueDefTest
 {
-  /** A ValueDef servant that keeps its attributes and records the value it was asked to create. */
+  /** A ValueDef servant that keeps its attributes and records the value and the local interface it was asked to create. */
   static class Value extends ValueDefPOA
   {
     boolean isAbstract, isCustom, isTruncatable;
     String name = "V";
     java.lang.Object[] created;
+    LocalInterfaceDef made;
 
     public boolean is_abstract () { return isAbstract; }
     public void is_abstract (boolean value) { isAbstract = value; }
@@ -69,7 +68,7 @@ public class ValueDefTest
     public ExceptionDef create_exception (String id, String name, String version, StructMember[] members) { return null; }
     public NativeDef create_native (String id, String name, String version) { return null; }
     public AbstractInterfaceDef create_abstract_interface (String id, String name, String version, AbstractInterfaceDef[] base_interfaces) { return null; }
-    public LocalInterfaceDef create_local_interface (String id, String name, String version, LocalInterfaceDef[] base_interfaces) { return null; }
+    public LocalInterfaceDef create_local_interface (String id, String name, String version, LocalInterfaceDef[] base_interfaces) { return made = RepositoryTest.localInterface ("made " + name); }
     public void id (String value) { }
     public String version () { return "1.0"; }
     public void version (String value) { }
@@ -82,49 +81,32 @@ public class ValueDefTest
     public void destroy () { }
   }
 
-  private static boolean get (org.omg.CORBA.Object ref, String attribute)
-  {
-    return Orbs.call (ref, "_get_" + attribute, out -> { }, in -> in.read_boolean ());
-  }
-
-  private static void set (org.omg.CORBA.Object ref, String attribute, boolean value)
-  {
-    Orbs.call (ref, "_set_" + attribute, out -> out.write_boolean (value), in -> null);
-  }
-
   @Test
-  public void skeletonServesAttributesCreateValueAndDescribeValue ()
+  public void stubReachedByNarrowServesAttributesCreateValueAndDescribeValue ()
   {
     Value servant = new Value ();
-    org.omg.CORBA.Object ref = Orbs.remote (servant);
+    ValueDef value = ValueDefHelper.narrow (Orbs.remote (servant));
+    assertTrue (value instanceof _ValueDefStub);
 
-    set (ref, "is_truncatable", true);
-    set (ref, "is_custom", true);
-    assertTrue (servant.isTruncatable && servant.isCustom && !servant.isAbstract);
-    assertTrue (get (ref, "is_truncatable"));
-    assertTrue (get (ref, "is_custom"));
-    assertFalse (get (ref, "is_abstract"));
-    Orbs.call (ref, "_set_name", out -> IdentifierHelper.write (out, "W"), in -> null);
-    assertEquals ("W", Orbs.call (ref, "_get_name", out -> { }, IdentifierHelper::read));
-
+    value.is_truncatable (true);
+    assertTrue (servant.isTruncatable);
+    assertTrue (value.is_truncatable ());
+    assertEquals ("V", value.name ());
     // create_value in its CORBA 3.0 form: the flags are the booleans at positions 4, 5 and 7
-    Orbs.call (ref, "create_value", out -> {
-        RepositoryIdHelper.write (out, "IDL:N:1.0");
-        IdentifierHelper.write (out, "N");
-        VersionSpecHelper.write (out, "2.0");
-        out.write_boolean (false);
-        out.write_boolean (true);
-        ValueDefHelper.write (out, null);
-        out.write_boolean (true);
-        ValueDefSeqHelper.write (out, new ValueDef[0]);
-        InterfaceDefSeqHelper.write (out, new InterfaceDef[0]);
-        InitializerSeqHelper.write (out, new Initializer[0]);
-      }, ValueDefHelper::read);
+    value.create_value ("IDL:N:1.0", "N", "2.0", false, true, null, true, new ValueDef[0], new InterfaceDef[0], new Initializer[0]);
     assertArrayEquals (new java.lang.Object[] { "IDL:N:1.0", "N", "2.0", false, true, null, true, 0, 0, 0 }, servant.created);
+    assertEquals ("made L", value.create_local_interface ("IDL:L:1.0", "L", "1.0", new LocalInterfaceDef[0]).name ());
+    FullValueDescription description = value.describe_value ();
+    assertEquals ("V", description.name);
+    assertTrue (description.is_truncatable && !description.is_custom);
 
-    FullValueDescription description = Orbs.call (ref, "describe_value", out -> { }, FullValueDescriptionHelper::read);
-    assertEquals ("W", description.name);
-    assertTrue (description.is_truncatable && description.is_custom && !description.is_abstract);
+    // colocated: the reference that _this gives in the servant's own ORB
+    Value own = new Value ();
+    ValueDef colocated = own._this (Orbs.server);
+    colocated.is_truncatable (true);
+    assertTrue (own.isTruncatable);
+    assertTrue (colocated.is_truncatable ());
+    assertTrue (colocated.create_local_interface ("IDL:K:1.0", "K", "1.0", new LocalInterfaceDef[0])._is_equivalent (own.made));
   }
 
   @Test

@@ -68,6 +68,18 @@ final class StubInvocation
     }
   }
 
+  /**
+   * The same for an operation, such as an attribute write, whose reply carries no result.
+   */
+  static <O> void invoke (ObjectImpl stub, Class<O> opsClass, String opName,
+                          Consumer<OutputStream> arguments, Consumer<O> colocated)
+  {
+    invoke (stub, opsClass, opName, arguments, _in -> null, _self -> {
+        colocated.accept (_self);
+        return null;
+      });
+  }
+
   // The CORBA 3.0 forms of the Container operations that the ORB's CORBA 2.3 stubs lack, for a
   // stub whose colocated servant implements opsClass.
 
@@ -123,7 +135,7 @@ final class StubInvocation
   /**
    * The three arguments that every create_ operation starts with.
    */
-  private static void writeHeader (OutputStream _out, String id, String name, String version)
+  static void writeHeader (OutputStream _out, String id, String name, String version)
   {
     RepositoryIdHelper.write (_out, id);
     IdentifierHelper.write (_out, name);
