@@ -2,6 +2,7 @@ package corbatest;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import java.util.function.Consumer;
@@ -13,7 +14,9 @@ import org.omg.CORBA.ServiceDetail;
 import org.omg.CORBA.ServiceDetailHelper;
 import org.omg.CORBA.ServiceInformation;
 import org.omg.CORBA.ServiceInformationHelper;
+import org.omg.CORBA.TCKind;
 import org.omg.CORBA.TypeCode;
+import org.omg.CORBA.portable.InputStream;
 import org.omg.CORBA.portable.OutputStream;
 
 public class ServiceInformationTest
@@ -38,7 +41,7 @@ public class ServiceInformationTest
   }
 
   @Test
-  public void optionsAndDetailsKeepTheirValuesThroughAnyAndStream ()
+  public void optionsAndDetailsKeepTheirValuesThroughAnyAndStream () throws Exception
   {
     ServiceInformation info = new ServiceInformation (new int[] { 1, -1 },
       new ServiceDetail[] { new ServiceDetail (-2, new byte[] { 5, 6 }), new ServiceDetail (3, new byte[0]) });
@@ -52,6 +55,16 @@ public class ServiceInformationTest
     OutputStream out = Orbs.client.create_output_stream ();
     ServiceInformationHelper.write (out, info);
     assertInformation (ServiceInformationHelper.read (out.create_input_stream ()));
+    // service_options goes as a sequence of unsigned long, the form every peer reads
+    assertTrue (ServiceInformationHelper.type ().member_type (0).equivalent (
+      Orbs.client.create_sequence_tc (0, Orbs.client.get_primitive_tc (TCKind.tk_ulong))));
+    out = Orbs.client.create_output_stream ();
+    ServiceInformationHelper.write (out, info);
+    InputStream in = out.create_input_stream ();
+    assertEquals (2, in.read_ulong ());
+    assertEquals (1, in.read_ulong ());
+    assertEquals (-1, in.read_ulong ());
+    assertEquals (2, in.read_ulong ());
 
     ServiceDetailHelper.insert (any, info.service_details[0]);
     assertArrayEquals (new byte[] { 5, 6 }, ServiceDetailHelper.extract (any).service_detail);
