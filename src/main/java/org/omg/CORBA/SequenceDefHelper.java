@@ -50,9 +50,7 @@ public class SequenceDefHelper
 
   public static SequenceDef read (org.omg.CORBA.portable.InputStream istream)
   {
-    // The stub class is looked up by name on first use and cached; if it is absent,
-    // NoClassDefFoundError is thrown with the lookup failure as cause.
-    return (SequenceDef)istream.read_Object (sequenceDefStubClass == null ? ((sequenceDefStubClass = classForName ("org.omg.CORBA._SequenceDefStub"))) : sequenceDefStubClass);
+    return (SequenceDef)istream.read_Object (_SequenceDefStub.class);
   }
 
   public static void write (org.omg.CORBA.portable.OutputStream ostream, SequenceDef value)
@@ -103,17 +101,6 @@ public class SequenceDefHelper
       _SequenceDefStub stub = new _SequenceDefStub();
        stub._set_delegate (((ObjectImpl) obj)._get_delegate());
       return stub;
-    }
-  }
-
-   static java.lang.Class sequenceDefStubClass;
-   static java.lang.Class classForName (java.lang.String className)
-  {
-    try {
-      return java.lang.Class.forName (className);
-    }
-    catch (java.lang.ClassNotFoundException e) {
-      throw (java.lang.NoClassDefFoundError) new java.lang.NoClassDefFoundError().initCause(e);
     }
   }
 

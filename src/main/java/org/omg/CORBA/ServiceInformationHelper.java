@@ -33,7 +33,7 @@ public class ServiceInformationHelper
         }
     }
     // Only entries appended after the snapshot was taken must be rechecked under the lock.
-    synchronized (anyClass != null ? anyClass : (anyClass = classForName("org.omg.CORBA.Any"))) {
+    synchronized (Any.class) {
         for (int i = len; i < _extractMethods.length; i+=2) {
             if (clz.equals((Class)_extractMethods[i])) {
                 return (Method)_extractMethods[i+1];
@@ -102,7 +102,7 @@ public class ServiceInformationHelper
   public static TypeCode type ()
   {
     if (_tc != null) return _tc;
-    synchronized(typeCodeClass != null ? typeCodeClass : (typeCodeClass = classForName("org.omg.CORBA.TypeCode"))) {
+    synchronized(TypeCode.class) {
         if (_tc != null) return _tc;
         // Re-entry from the same thread during construction (the lock is reentrant) gets a
         // recursive TypeCode for this id rather than looping.
@@ -142,18 +142,6 @@ public class ServiceInformationHelper
   {
      ServiceOptionSeqHelper.write (ostream, value.service_options);
      ServiceDetailSeqHelper.write (ostream, value.service_details);
-  }
-
-   static java.lang.Class anyClass;
-   static java.lang.Class typeCodeClass;
-   static java.lang.Class classForName (java.lang.String className)
-  {
-    try {
-      return java.lang.Class.forName (className);
-    }
-    catch (java.lang.ClassNotFoundException e) {
-      throw (java.lang.NoClassDefFoundError) new java.lang.NoClassDefFoundError().initCause(e);
-    }
   }
 
 }

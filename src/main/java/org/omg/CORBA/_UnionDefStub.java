@@ -25,15 +25,9 @@ public class _UnionDefStub extends ObjectImpl implements UnionDef {
      */
     static final String[] _ids_list = new String[] { "IDL:omg.org/CORBA/UnionDef:1.0", "IDL:omg.org/CORBA/TypedefDef:1.0", "IDL:omg.org/CORBA/Contained:1.0", "IDL:omg.org/CORBA/IRObject:1.0", "IDL:omg.org/CORBA/IDLType:1.0", "IDL:omg.org/CORBA/Container:1.0" };
     /**
-     * Expected type of a co-located servant, passed to every _servant_preinvoke call. It is set
-     * exactly once, in the static initializer at the bottom of the class.
+     * Expected type of a co-located servant, passed to every _servant_preinvoke call.
      */
-    private static final Class _opsClass;
-    /**
-     * Cache slot for the loaded operations class. The static initializer fills it and copies the
-     * same Class into _opsClass.
-     */
-    static Class unionDefOperationsClass;
+    private static final Class _opsClass = UnionDefOperations.class;
 
     /**
      * Returns the shared static array itself, not a copy. A caller that writes into it changes the
@@ -1568,28 +1562,5 @@ public class _UnionDefStub extends ObjectImpl implements UnionDef {
         finally {
             this._servant_postinvoke(_so);
         }
-    }
-
-    /**
-     * Wraps ClassNotFoundException in NoClassDefFoundError, an unchecked Error, so the static
-     * initializer can call this method even though checked exceptions cannot escape it. The
-     * original exception is kept as the cause.
-     */
-    static Class classForName(String className) {
-        try {
-            return Class.forName(className);
-        }
-        catch(ClassNotFoundException e) {
-            // initCause returns Throwable, so the result is cast back to the Error type before it
-            // is thrown.
-            throw (NoClassDefFoundError) new NoClassDefFoundError().initCause(e);
-        }
-    }
-
-    static {
-        // During class initialisation unionDefOperationsClass is still null, so this line always
-        // loads the class by name and stores it in both fields. If loading fails, initialisation
-        // of this stub class fails, and later uses of the class end in NoClassDefFoundError.
-        _opsClass = unionDefOperationsClass == null ? (unionDefOperationsClass = _UnionDefStub.classForName("org.omg.CORBA.UnionDefOperations")) : unionDefOperationsClass;
     }
 }

@@ -56,7 +56,7 @@ public class TypeMismatchHelper
         }
         // Under the lock, only pairs added after the snapshot need rechecking, because earlier
         // ones were already scanned.
-        synchronized(anyClass == null ? anyClass = classForName("org.omg.CORBA.Any") : anyClass)
+        synchronized(org.omg.CORBA.Any.class)
         {
             for(int i = len; i < _extractMethods.length; i += 2)
             {
@@ -159,7 +159,7 @@ public class TypeMismatchHelper
         // Double-checked lazy build under the TypeCode class lock.
         if(_tc == null)
         {
-            synchronized(typeCodeClass == null ? typeCodeClass = classForName("org.omg.CORBA.TypeCode") : typeCodeClass)
+            synchronized(org.omg.CORBA.TypeCode.class)
             {
                 if(_tc != null)
                 {
@@ -213,22 +213,4 @@ public class TypeMismatchHelper
     }
 
     private static final java.lang.String _id = "IDL:omg.org/IOP/Codec/TypeMismatch:1.0";
-
-    static java.lang.Class anyClass;
-    static java.lang.Class typeCodeClass;
-
-    /**
-     * Turns ClassNotFoundException into NoClassDefFoundError and keeps the original as its cause.
-     */
-    static java.lang.Class classForName(java.lang.String className)
-    {
-        try
-        {
-            return java.lang.Class.forName(className);
-        }
-        catch(java.lang.ClassNotFoundException e)
-        {
-            throw (java.lang.NoClassDefFoundError) new java.lang.NoClassDefFoundError().initCause(e);
-        }
-    }
 }
