@@ -95,8 +95,7 @@ public class _UnionDefStub extends ObjectImpl implements UnionDef {
         // that.
         UnionDefOperations _self = (UnionDefOperations)_so.servant;
         try {
-            TypeCode typeCode = _self.discriminator_type();
-            return typeCode;
+            return _self.discriminator_type();
         }
         finally {
             // Must pair with the successful _servant_preinvoke on every exit, including an
@@ -137,8 +136,7 @@ public class _UnionDefStub extends ObjectImpl implements UnionDef {
         }
         UnionDefOperations _self = (UnionDefOperations)_so.servant;
         try {
-            IDLType iDLType = _self.discriminator_type_def();
-            return iDLType;
+            return _self.discriminator_type_def();
         }
         finally {
             this._servant_postinvoke(_so);
@@ -220,8 +218,7 @@ public class _UnionDefStub extends ObjectImpl implements UnionDef {
         try {
             // No unmarshalling happens on this path; the caller gets whatever array object the
             // servant returns.
-            UnionMember[] unionMemberArray = _self.members();
-            return unionMemberArray;
+            return _self.members();
         }
         finally {
             this._servant_postinvoke(_so);
@@ -304,8 +301,7 @@ public class _UnionDefStub extends ObjectImpl implements UnionDef {
         }
         ContainedOperations _self = (ContainedOperations)_so.servant;
         try {
-            String string = _self.id();
-            return string;
+            return _self.id();
         }
         finally {
             this._servant_postinvoke(_so);
@@ -379,8 +375,7 @@ public class _UnionDefStub extends ObjectImpl implements UnionDef {
         }
         ContainedOperations _self = (ContainedOperations)_so.servant;
         try {
-            String string = _self.name();
-            return string;
+            return _self.name();
         }
         finally {
             this._servant_postinvoke(_so);
@@ -453,8 +448,7 @@ public class _UnionDefStub extends ObjectImpl implements UnionDef {
         }
         ContainedOperations _self = (ContainedOperations)_so.servant;
         try {
-            String string = _self.version();
-            return string;
+            return _self.version();
         }
         finally {
             this._servant_postinvoke(_so);
@@ -527,8 +521,7 @@ public class _UnionDefStub extends ObjectImpl implements UnionDef {
         }
         ContainedOperations _self = (ContainedOperations)_so.servant;
         try {
-            Container container = _self.defined_in();
-            return container;
+            return _self.defined_in();
         }
         finally {
             this._servant_postinvoke(_so);
@@ -567,8 +560,7 @@ public class _UnionDefStub extends ObjectImpl implements UnionDef {
         }
         ContainedOperations _self = (ContainedOperations)_so.servant;
         try {
-            String string = _self.absolute_name();
-            return string;
+            return _self.absolute_name();
         }
         finally {
             this._servant_postinvoke(_so);
@@ -607,8 +599,7 @@ public class _UnionDefStub extends ObjectImpl implements UnionDef {
         }
         ContainedOperations _self = (ContainedOperations)_so.servant;
         try {
-            Repository repository = _self.containing_repository();
-            return repository;
+            return _self.containing_repository();
         }
         finally {
             this._servant_postinvoke(_so);
@@ -648,8 +639,7 @@ public class _UnionDefStub extends ObjectImpl implements UnionDef {
         }
         ContainedOperations _self = (ContainedOperations)_so.servant;
         try {
-            Description description = _self.describe();
-            return description;
+            return _self.describe();
         }
         finally {
             this._servant_postinvoke(_so);
@@ -731,8 +721,7 @@ public class _UnionDefStub extends ObjectImpl implements UnionDef {
         }
         IRObjectOperations _self = (IRObjectOperations)_so.servant;
         try {
-            DefinitionKind definitionKind = _self.def_kind();
-            return definitionKind;
+            return _self.def_kind();
         }
         finally {
             this._servant_postinvoke(_so);
@@ -809,8 +798,7 @@ public class _UnionDefStub extends ObjectImpl implements UnionDef {
         }
         IDLTypeOperations _self = (IDLTypeOperations)_so.servant;
         try {
-            TypeCode typeCode = _self.type();
-            return typeCode;
+            return _self.type();
         }
         finally {
             this._servant_postinvoke(_so);
@@ -850,8 +838,7 @@ public class _UnionDefStub extends ObjectImpl implements UnionDef {
         }
         ContainerOperations _self = (ContainerOperations)_so.servant;
         try {
-            Contained contained = _self.lookup(search_name);
-            return contained;
+            return _self.lookup(search_name);
         }
         finally {
             this._servant_postinvoke(_so);
@@ -892,8 +879,7 @@ public class _UnionDefStub extends ObjectImpl implements UnionDef {
         }
         ContainerOperations _self = (ContainerOperations)_so.servant;
         try {
-            Contained[] containedArray = _self.contents(limit_type, exclude_inherited);
-            return containedArray;
+            return _self.contents(limit_type, exclude_inherited);
         }
         finally {
             this._servant_postinvoke(_so);
@@ -938,8 +924,7 @@ public class _UnionDefStub extends ObjectImpl implements UnionDef {
         }
         ContainerOperations _self = (ContainerOperations)_so.servant;
         try {
-            Contained[] containedArray = _self.lookup_name(search_name, levels_to_search, limit_type, exclude_inherited);
-            return containedArray;
+            return _self.lookup_name(search_name, levels_to_search, limit_type, exclude_inherited);
         }
         finally {
             this._servant_postinvoke(_so);
@@ -982,8 +967,7 @@ public class _UnionDefStub extends ObjectImpl implements UnionDef {
         }
         ContainerOperations _self = (ContainerOperations)_so.servant;
         try {
-            org.omg.CORBA.ContainerPackage.Description[] descriptionArray = _self.describe_contents(limit_type, exclude_inherited, max_returned_objs);
-            return descriptionArray;
+            return _self.describe_contents(limit_type, exclude_inherited, max_returned_objs);
         }
         finally {
             this._servant_postinvoke(_so);
@@ -1026,8 +1010,7 @@ public class _UnionDefStub extends ObjectImpl implements UnionDef {
         }
         ContainerOperations _self = (ContainerOperations)_so.servant;
         try {
-            ModuleDef moduleDef = _self.create_module(id, name, version);
-            return moduleDef;
+            return _self.create_module(id, name, version);
         }
         finally {
             this._servant_postinvoke(_so);
@@ -1071,8 +1054,7 @@ public class _UnionDefStub extends ObjectImpl implements UnionDef {
         }
         ContainerOperations _self = (ContainerOperations)_so.servant;
         try {
-            ConstantDef constantDef = _self.create_constant(id, name, version, type, value);
-            return constantDef;
+            return _self.create_constant(id, name, version, type, value);
         }
         finally {
             this._servant_postinvoke(_so);
@@ -1114,8 +1096,7 @@ public class _UnionDefStub extends ObjectImpl implements UnionDef {
         }
         ContainerOperations _self = (ContainerOperations)_so.servant;
         try {
-            StructDef structDef = _self.create_struct(id, name, version, members);
-            return structDef;
+            return _self.create_struct(id, name, version, members);
         }
         finally {
             this._servant_postinvoke(_so);
@@ -1159,8 +1140,7 @@ public class _UnionDefStub extends ObjectImpl implements UnionDef {
         }
         ContainerOperations _self = (ContainerOperations)_so.servant;
         try {
-            UnionDef unionDef = _self.create_union(id, name, version, discriminator_type, members);
-            return unionDef;
+            return _self.create_union(id, name, version, discriminator_type, members);
         }
         finally {
             this._servant_postinvoke(_so);
@@ -1203,8 +1183,7 @@ public class _UnionDefStub extends ObjectImpl implements UnionDef {
         }
         ContainerOperations _self = (ContainerOperations)_so.servant;
         try {
-            EnumDef enumDef = _self.create_enum(id, name, version, members);
-            return enumDef;
+            return _self.create_enum(id, name, version, members);
         }
         finally {
             this._servant_postinvoke(_so);
@@ -1246,8 +1225,7 @@ public class _UnionDefStub extends ObjectImpl implements UnionDef {
         }
         ContainerOperations _self = (ContainerOperations)_so.servant;
         try {
-            AliasDef aliasDef = _self.create_alias(id, name, version, original_type);
-            return aliasDef;
+            return _self.create_alias(id, name, version, original_type);
         }
         finally {
             this._servant_postinvoke(_so);
@@ -1289,8 +1267,7 @@ public class _UnionDefStub extends ObjectImpl implements UnionDef {
         }
         ContainerOperations _self = (ContainerOperations)_so.servant;
         try {
-            InterfaceDef interfaceDef = _self.create_interface(id, name, version, base_interfaces);
-            return interfaceDef;
+            return _self.create_interface(id, name, version, base_interfaces);
         }
         finally {
             this._servant_postinvoke(_so);
@@ -1340,8 +1317,7 @@ public class _UnionDefStub extends ObjectImpl implements UnionDef {
         }
         ContainerOperations _self = (ContainerOperations)_so.servant;
         try {
-            ValueDef valueDef = _self.create_value(id, name, version, is_custom, is_abstract, base_value, is_truncatable, abstract_base_value, supported_interfaces, initializers);
-            return valueDef;
+            return _self.create_value(id, name, version, is_custom, is_abstract, base_value, is_truncatable, abstract_base_value, supported_interfaces, initializers);
         }
         finally {
             this._servant_postinvoke(_so);
@@ -1383,8 +1359,7 @@ public class _UnionDefStub extends ObjectImpl implements UnionDef {
         }
         ContainerOperations _self = (ContainerOperations)_so.servant;
         try {
-            ValueBoxDef valueBoxDef = _self.create_value_box(id, name, version, original_type_def);
-            return valueBoxDef;
+            return _self.create_value_box(id, name, version, original_type_def);
         }
         finally {
             this._servant_postinvoke(_so);
@@ -1426,8 +1401,7 @@ public class _UnionDefStub extends ObjectImpl implements UnionDef {
         }
         ContainerOperations _self = (ContainerOperations)_so.servant;
         try {
-            ExceptionDef exceptionDef = _self.create_exception(id, name, version, members);
-            return exceptionDef;
+            return _self.create_exception(id, name, version, members);
         }
         finally {
             this._servant_postinvoke(_so);
@@ -1468,8 +1442,7 @@ public class _UnionDefStub extends ObjectImpl implements UnionDef {
         }
         ContainerOperations _self = (ContainerOperations)_so.servant;
         try {
-            NativeDef nativeDef = _self.create_native(id, name, version);
-            return nativeDef;
+            return _self.create_native(id, name, version);
         }
         finally {
             this._servant_postinvoke(_so);
@@ -1512,8 +1485,7 @@ public class _UnionDefStub extends ObjectImpl implements UnionDef {
         }
         ContainerOperations _self = (ContainerOperations)_so.servant;
         try {
-            AbstractInterfaceDef abstractInterfaceDef = _self.create_abstract_interface(id, name, version, base_interfaces);
-            return abstractInterfaceDef;
+            return _self.create_abstract_interface(id, name, version, base_interfaces);
         }
         finally {
             this._servant_postinvoke(_so);
@@ -1556,8 +1528,7 @@ public class _UnionDefStub extends ObjectImpl implements UnionDef {
         }
         ContainerOperations _self = (ContainerOperations)_so.servant;
         try {
-            LocalInterfaceDef localInterfaceDef = _self.create_local_interface(id, name, version, base_interfaces);
-            return localInterfaceDef;
+            return _self.create_local_interface(id, name, version, base_interfaces);
         }
         finally {
             this._servant_postinvoke(_so);
