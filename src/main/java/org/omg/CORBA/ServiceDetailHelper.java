@@ -28,14 +28,14 @@ public class ServiceDetailHelper
     // so concurrent appends cannot disturb this loop.
     int len = _extractMethods.length;
     for (int i = 0; i < len; i+=2) {
-        if (clz.equals((Class)_extractMethods[i])) {
+        if (clz.equals(_extractMethods[i])) {
             return (Method)_extractMethods[i+1];
         }
     }
     // Under the lock only entries appended after the snapshot need rechecking.
     synchronized (Any.class) {
         for (int i = len; i < _extractMethods.length; i+=2) {
-            if (clz.equals((Class)_extractMethods[i])) {
+            if (clz.equals(_extractMethods[i])) {
                 return (Method)_extractMethods[i+1];
             }
         }

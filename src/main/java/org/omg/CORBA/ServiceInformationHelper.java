@@ -28,14 +28,14 @@ public class ServiceInformationHelper
     // replaced by a longer copy.
     int len = _extractMethods.length;
     for (int i = 0; i < len; i+=2) {
-        if (clz.equals((Class)_extractMethods[i])) {
+        if (clz.equals(_extractMethods[i])) {
             return (Method)_extractMethods[i+1];
         }
     }
     // Only entries appended after the snapshot was taken must be rechecked under the lock.
     synchronized (Any.class) {
         for (int i = len; i < _extractMethods.length; i+=2) {
-            if (clz.equals((Class)_extractMethods[i])) {
+            if (clz.equals(_extractMethods[i])) {
                 return (Method)_extractMethods[i+1];
             }
         }
